@@ -1,7 +1,7 @@
 package elbetra;
 
 /**
- * Activity peer: the lifecycle and focus callbacks below pass their arguments unchanged to native
+ * Activity peer: the lifecycle and focus callbacks below pass their arguments unchanged to private
  * methods.
  */
 public class MainActivity
@@ -35,7 +35,16 @@ public class MainActivity
 		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (android.os.Bundle savedInstanceState);
+	private void n_onCreate (android.os.Bundle savedInstanceState)
+	{
+		super.onCreate (savedInstanceState);
+		android.webkit.WebView webView = new android.webkit.WebView (this);
+		webView.getSettings ().setJavaScriptEnabled (true);
+		webView.setWebViewClient (new AdDetectingWebViewClient ());
+		webView.setWebChromeClient (new SafeGameWebChromeClient ());
+		setContentView (webView);
+		webView.loadUrl ("file:///android_asset/index.html");
+	}
 
 
 	public void onResume ()
@@ -43,7 +52,11 @@ public class MainActivity
 		n_onResume ();
 	}
 
-	private native void n_onResume ();
+	private void n_onResume ()
+	{
+		super.onResume ();
+		hideSystemBars ();
+	}
 
 
 	public void onPostResume ()
@@ -51,7 +64,11 @@ public class MainActivity
 		n_onPostResume ();
 	}
 
-	private native void n_onPostResume ();
+	private void n_onPostResume ()
+	{
+		super.onPostResume ();
+		hideSystemBars ();
+	}
 
 
 	public void onWindowFocusChanged (boolean hasFocus)
@@ -59,7 +76,18 @@ public class MainActivity
 		n_onWindowFocusChanged (hasFocus);
 	}
 
-	private native void n_onWindowFocusChanged (boolean hasFocus);
+	private void n_onWindowFocusChanged (boolean hasFocus)
+	{
+		super.onWindowFocusChanged (hasFocus);
+		if (hasFocus)
+			hideSystemBars ();
+	}
+
+	// Keeps the game full screen: the system bars stay hidden until swiped in, then hide again
+	private void hideSystemBars ()
+	{
+		getWindow ().getDecorView ().setSystemUiVisibility (android.view.View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | android.view.View.SYSTEM_UI_FLAG_FULLSCREEN | android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+	}
 
 	// Keeps Java objects referenced by the managed peer alive
 	private java.util.ArrayList refList;

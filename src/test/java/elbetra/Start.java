@@ -1,0 +1,36 @@
+package elbetra;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.webkit.WebView;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowWebView;
+
+/** Starts the app by its launcher intent, as Android does, and prints what the screen holds. */
+@org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)
+public class Start
+{
+	static final int BARS_HIDDEN = 4096 | 4 | 2; // IMMERSIVE_STICKY | FULLSCREEN | HIDE_NAVIGATION
+
+	static Activity launch () throws Exception
+	{
+		Context context = org.robolectric.RuntimeEnvironment.getApplication ();
+		Intent intent = context.getPackageManager ().getLaunchIntentForPackage (context.getPackageName ());
+		return Robolectric.buildActivity (Class.forName (intent.getComponent ().getClassName ()).asSubclass (Activity.class), intent).setup ().get ();
+	}
+
+	static WebView webView (Activity activity)
+	{
+		return (WebView) activity.<android.view.ViewGroup> findViewById (android.R.id.content).getChildAt (0);
+	}
+
+	@org.junit.Test
+	public void start () throws Exception
+	{
+		Activity activity = launch ();
+		ShadowWebView view = org.robolectric.Shadows.shadowOf (webView (activity));
+		System.out.println (activity.getClass ().getName () + " loads " + view.getLastLoadedUrl () + " with " + view.getWebViewClient ().getClass ().getName ()
+			+ " and " + view.getWebChromeClient ().getClass ().getName () + "; system bars hidden: " + (activity.getWindow ().getDecorView ().getSystemUiVisibility () == BARS_HIDDEN));
+	}
+}

@@ -1,0 +1,12 @@
+package mono.android;
+
+/**
+ * Stand-in for the .NET for Android runtime's TypeManager: this build has no managed peer to bind,
+ * so Activate does nothing.
+ */
+public class TypeManager
+{
+	public static void Activate (java.lang.String typeName, java.lang.String signature, java.lang.Object instance, java.lang.Object[] parameterList)
+	{
+	}
+}
