@@ -1,9 +1,6 @@
 package crc6488302ad6e9e4df1a;
 
-/**
- * Stand-in for .NET MAUI's MauiAppCompatActivity, which is not here: a plain Activity that, like the
- * real base class, makes the layout given to its int constructor the content view when it is not 0.
- */
+/** Stand-in for .NET MAUI's MauiAppCompatActivity: an Activity showing the layout it is given. */
 public class MauiAppCompatActivity
 	extends android.app.Activity
 {

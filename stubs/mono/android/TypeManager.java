@@ -1,9 +1,6 @@
 package mono.android;
 
-/**
- * Stand-in for the .NET for Android runtime's TypeManager: this build has no managed peer to bind,
- * so Activate does nothing.
- */
+/** Stand-in for the .NET for Android runtime's TypeManager: no managed peer to bind here. */
 public class TypeManager
 {
 	public static void Activate (java.lang.String typeName, java.lang.String signature, java.lang.Object instance, java.lang.Object[] parameterList)

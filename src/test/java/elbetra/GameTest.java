@@ -4,9 +4,12 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.*;
 import mono.android.IGCUserPeer;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)
@@ -43,5 +46,35 @@ public class GameTest
 			((IGCUserPeer) peer).monodroidClearReferences ();
 			assertEquals (java.util.List.of (), refList.get (peer));
 		}
+	}
+
+	static WebResourceRequest request (String url)
+	{
+		return (WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance (WebResourceRequest.class.getClassLoader (), new Class<?>[] { WebResourceRequest.class }, (proxy, method, args) -> Uri.parse (url));
+	}
+
+	@Test
+	public void onlyAdRequestsGetAnEmptyResponse () throws Exception
+	{
+		WebView view = Start.webView (Start.launch ());
+		WebViewClient client = shadowOf (view).getWebViewClient ();
+		for (String ad : new String[] { "https://doubleclick.net/ad", "https://pagead2.googlesyndication.com/show_ads.js" })
+			assertEquals (-1, client.shouldInterceptRequest (view, request (ad)).getData ().read ());
+		for (String url : new String[] { "file:///android_asset/index.html", "https://example.com/", "https://notdoubleclick.net/", "about:blank" })
+			assertNull (client.shouldInterceptRequest (view, request (url)));
+	}
+
+	@Test
+	public void errorsAreLoggedWithTheirUrl () throws Exception
+	{
+		WebView view = Start.webView (Start.launch ());
+		WebViewClient client = shadowOf (view).getWebViewClient ();
+		client.onReceivedError (view, request ("https://game.test/level.json"), new WebResourceError () {
+			public CharSequence getDescription () { return "net::ERR_FAILED"; }
+			public int getErrorCode () { return -1; }
+		});
+		client.onReceivedHttpError (view, request ("https://game.test/score"), new WebResourceResponse ("text/plain", "UTF-8", 404, "Not Found", null, null));
+		for (String[] expected : new String[][] { { "level.json", "net::ERR_FAILED" }, { "score", "404" } })
+			assertTrue (ShadowLog.getLogsForTag ("AdDetectingWebViewClient").stream ().anyMatch (log -> log.msg.contains (expected[0]) && log.msg.contains (expected[1])));
 	}
 }
