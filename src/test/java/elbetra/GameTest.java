@@ -77,4 +77,14 @@ public class GameTest
 		for (String[] expected : new String[][] { { "level.json", "net::ERR_FAILED" }, { "score", "404" } })
 			assertTrue (ShadowLog.getLogsForTag ("AdDetectingWebViewClient").stream ().anyMatch (log -> log.msg.contains (expected[0]) && log.msg.contains (expected[1])));
 	}
+
+	@Test
+	public void alertIsConfirmedAndShownAsAToast () throws Exception
+	{
+		WebView view = Start.webView (Start.launch ());
+		JsResult result = new JsResult (r -> {});
+		assertTrue (shadowOf (view).getWebChromeClient ().onJsAlert (view, "file:///android_asset/index.html", "Level 2", result));
+		assertTrue (result.getResult ());
+		assertEquals ("Level 2", org.robolectric.shadows.ShadowToast.getTextOfLatestToast ());
+	}
 }
