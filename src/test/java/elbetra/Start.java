@@ -1,11 +1,7 @@
 package elbetra;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.webkit.WebView;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowWebView;
 
 /** Starts the app by its launcher intent, as Android does, and prints what the screen holds. */
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)
@@ -15,9 +11,9 @@ public class Start
 
 	static Activity launch () throws Exception
 	{
-		Context context = org.robolectric.RuntimeEnvironment.getApplication ();
-		Intent intent = context.getPackageManager ().getLaunchIntentForPackage (context.getPackageName ());
-		return Robolectric.buildActivity (Class.forName (intent.getComponent ().getClassName ()).asSubclass (Activity.class), intent).setup ().get ();
+		var context = org.robolectric.RuntimeEnvironment.getApplication ();
+		var intent = context.getPackageManager ().getLaunchIntentForPackage (context.getPackageName ());
+		return org.robolectric.Robolectric.buildActivity (Class.forName (intent.getComponent ().getClassName ()).asSubclass (Activity.class), intent).setup ().get ();
 	}
 
 	static WebView webView (Activity activity)
@@ -29,7 +25,7 @@ public class Start
 	public void start () throws Exception
 	{
 		Activity activity = launch ();
-		ShadowWebView view = org.robolectric.Shadows.shadowOf (webView (activity));
+		var view = org.robolectric.Shadows.shadowOf (webView (activity));
 		System.out.println (activity.getClass ().getName () + " loads " + view.getLastLoadedUrl () + " with " + view.getWebViewClient ().getClass ().getName ()
 			+ " and " + view.getWebChromeClient ().getClass ().getName () + "; system bars hidden: " + (activity.getWindow ().getDecorView ().getSystemUiVisibility () == BARS_HIDDEN));
 	}
