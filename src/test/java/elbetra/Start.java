@@ -1,5 +1,7 @@
 package elbetra;
 
+import static android.view.View.*;
+
 import android.app.Activity;
 import android.webkit.WebView;
 
@@ -7,7 +9,7 @@ import android.webkit.WebView;
 @org.junit.runner.RunWith (org.robolectric.RobolectricTestRunner.class)
 public class Start
 {
-	static final int BARS_HIDDEN = 4096 | 4 | 2; // IMMERSIVE_STICKY | FULLSCREEN | HIDE_NAVIGATION
+	static final int BARS_HIDDEN = SYSTEM_UI_FLAG_IMMERSIVE_STICKY | SYSTEM_UI_FLAG_FULLSCREEN | SYSTEM_UI_FLAG_HIDE_NAVIGATION;
 
 	static Activity launch () throws Exception
 	{
